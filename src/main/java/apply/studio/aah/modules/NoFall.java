@@ -1,0 +1,38 @@
+package apply.studio.aah.modules;
+
+import apply.studio.aah.Main;
+
+import org.bukkit.Bukkit;
+import org.bukkit.GameMode;
+import org.bukkit.Location;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerMoveEvent;
+import org.bukkit.util.Vector;
+
+public class NoFall implements Listener {
+	
+	@EventHandler
+    public void onmove (PlayerMoveEvent e) {
+		Player p = e.getPlayer();
+		Location from = e.getFrom().clone();
+		Location to = e.getTo().clone();
+		Vector vec = to.toVector();
+		double i = vec.distance(from.toVector());
+		if (i == 0.0D) return;
+		
+		if (p.getGameMode().equals(GameMode.CREATIVE)) return;
+		if (p.getVehicle() != null) return;				  
+		if (p.getFallDistance() == 0.0F && i > 0.79D && p.isOnGround()) {
+		    e.setCancelled(true);
+		    Bukkit.getConsoleSender().sendMessage(Main.prefix + "§e" + e.getPlayer().getName() + " §7failed §eNoFall§7! §8(" + e.getPlayer().getWorld().getName() + ")");
+			for (Player all : e.getPlayer().getServer().getOnlinePlayers()) {
+				if (all.hasPermission("guard.notify")) {
+					all.sendMessage(Main.prefix + "§e" + e.getPlayer().getName() + " §7failed §eNoFall§7! §8(" + e.getPlayer().getWorld().getName() + ")");
+				}
+			}
+		    return;
+		}
+	}
+}
