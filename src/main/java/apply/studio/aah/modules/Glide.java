@@ -2,15 +2,17 @@ package apply.studio.aah.modules;
 
 import apply.studio.aah.Main;
 
-import net.minecraft.server.v1_8_R3.Material;
+import org.bukkit.Material;
 
 import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerMoveEvent;
 
 public class Glide implements Listener {
 	
+	@EventHandler
 	@SuppressWarnings("deprecation")
 	public void onMove (final PlayerMoveEvent e) {
 		if (e.getTo().getY() - e.getFrom().getY() == -0.125) {
