@@ -1,0 +1,51 @@
+package apply.studio.aah;
+
+import static org.junit.Assert.*;
+
+import java.io.*;
+
+import org.bukkit.Server;
+import org.junit.Test;
+
+public class MainTest {
+
+	// the stand-in server's output for the lines, after Admin (guard.notify) and Steve join
+	static String play(String lines) throws Exception {
+		PrintStream out = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setIn(new ByteArrayInputStream(("join Admin guard.notify\njoin Steve\n" + lines).getBytes()));
+		System.setOut(new PrintStream(printed, true, "UTF-8"));
+		Server.main(null);
+		System.setOut(out);
+		return printed.toString("UTF-8");
+	}
+
+	static int count(String text, String part) {
+		return text.split(part, -1).length - 1;
+	}
+
+	@Test
+	public void enablesAndAnswersAg() throws Exception {
+		String out = play("Steve /ag\nconsole /guard");
+		assertTrue(out.contains("§cApplyGuardian §8- §cAntiCheat"));
+		assertTrue(out.contains("[Steve] §8»\n[Steve] §8[§cＡＧ§8] §cUsing"));
+		assertTrue(out.endsWith("\n§cYou're not a Player!\n"));
+	}
+
+	@Test
+	public void flightFlagsRising() throws Exception {
+		// kept at 64.4: no NoFall
+		String out = play("Steve move 0 64.4 0\nSteve move 0 66 0\nSteve move 0 64 0 ground\nSteve move 0 65.2 0\n"
+				+ "Steve gamemode CREATIVE\nSteve move 0 68 0");
+		assertEquals(2, count(out, "failed"));
+		assertTrue(out.contains("[Admin] " + Main.prefix + "§eSteve §7failed §eFlight"));
+	}
+
+	@Test
+	public void glideKicksOnAnEighthDown() throws Exception {
+		String out = play("Steve gamemode CREATIVE\nSteve move 0 70 0\nSteve gamemode SURVIVAL\nSteve move 0 69.5 0\nSteve move 0 69.375 0");
+		assertTrue(out.contains("Steve lost connection: §cDetected Hacks!"));
+		assertEquals(2, count(out, "failed §eGlide"));
+		assertTrue(out.endsWith("[Admin] " + Main.prefix + "§eSteve §7failed §eGlide§7! §8(world)\n"));
+	}
+}
