@@ -1,5 +1,6 @@
 package apply.studio.aah;
 
+import apply.studio.aah.cmd.CmdAKick;
 import apply.studio.aah.cmd.CmdAg;
 import apply.studio.aah.modules.BedFucker;
 import apply.studio.aah.modules.Blocks;
@@ -29,6 +30,7 @@ public class Main extends JavaPlugin {
 		Bukkit.getPluginCommand("ag").setExecutor(new CmdAg());
 		Bukkit.getPluginCommand("applyguardian").setExecutor(new CmdAg());
 		Bukkit.getPluginCommand("guard").setExecutor(new CmdAg());
+		Bukkit.getPluginCommand("akick").setExecutor(new CmdAKick());
 		
 		Bukkit.getConsoleSender().sendMessage("§c-§8-----------------------------§c-");
 		Bukkit.getConsoleSender().sendMessage("");

@@ -48,4 +48,12 @@ public class MainTest {
 		assertEquals(2, count(out, "failed §eGlide"));
 		assertTrue(out.endsWith("[Admin] " + Main.prefix + "§eSteve §7failed §eGlide§7! §8(world)\n"));
 	}
+
+	@Test
+	public void akickTakesTwoArguments() throws Exception {
+		String out = play("join Alex\nSteve /akick Alex\nSteve /akick Alex spam");
+		assertTrue(out.contains("[Steve] " + Main.prefix + "§cFalscher Syntax"));
+		assertTrue(out.endsWith("Alex lost connection: spam\n[Steve] " + Main.prefix + "§7You kicked §eAlex §7for §espam\n[Admin] "
+				+ Main.prefix + "§eAlex §7was kicked for §espam §8(Steve)\n"));
+	}
 }
