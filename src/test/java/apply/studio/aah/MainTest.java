@@ -56,4 +56,29 @@ public class MainTest {
 		assertTrue(out.endsWith("Alex lost connection: spam\n[Steve] " + Main.prefix + "§7You kicked §eAlex §7for §espam\n[Admin] "
 				+ Main.prefix + "§eAlex §7was kicked for §espam §8(Steve)\n"));
 	}
+
+	@Test
+	public void noFallFlagsLongGroundMoves() throws Exception {
+		// the first is cancelled
+		String out = play("Steve move 0.5 64 1.5 ground\nSteve move 0.5 64 1.3 ground\nSteve move 0 65.2 0\nSteve move 0 65 0\n"
+				+ "Steve move 0 64 0 ground");
+		assertEquals(4, count(out, "failed §eNoFall"));
+	}
+
+	@Test
+	public void bedFuckerFlagsBedsNotLookedAt() throws Exception {
+		// looking at AIR, STONE, afar
+		String out = play("Steve place 0 64 2 BED_BLOCK\nSteve place 0 64 6 BED_BLOCK\nSteve look 0 64.5 2\nSteve break 0 64 2\n"
+				+ "Steve break 0 64 6\nSteve look 0 63.5 1\nSteve break 0 64 6\nSteve look 0 64.5 6\nSteve break 0 64 6");
+		assertEquals(6, count(out, "failed"));
+	}
+
+	@Test
+	public void blocksRefusesSpawnersAndCommandBlocks() throws Exception {
+		String out = play("Steve place 0 64 0 MOB_SPAWNER\nSteve place 0 64 1 COMMAND\nSteve move 0 66 0\nSteve place 0 64 0 STONE\n"
+				+ "Steve move 0 66 0");
+		assertTrue(out.contains("[Steve] " + Main.prefix + "§cThis block is not allowed! §8(MOB_SPAWNER)"));
+		assertTrue(out.contains("(COMMAND_BLOCK)"));
+		assertEquals(2, count(out, "failed"));
+	}
 }
