@@ -20,6 +20,10 @@ public class CmdAKick implements CommandExecutor {
 		} else if (args.length == 2) {
 			// args[0] is the target player, args[1] the kick reason
 			Player t = Bukkit.getPlayer(args[0]);
+			if (t == null) {
+				p.sendMessage(Main.prefix + "§cPlayer not online");
+				return true;
+			}
 			
 			t.kickPlayer(args[1]);
 			
