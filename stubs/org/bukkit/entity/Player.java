@@ -6,7 +6,7 @@ import org.bukkit.*;
 import org.bukkit.block.Block;
 import org.bukkit.command.CommandSender;
 
-public class Player implements Entity, CommandSender {
+public class Player implements CommandSender {
 	private final String name;
 	private final Collection<String> permissions;
 	public Location location = new Location(0.5, 64, 0.5), target;
@@ -24,7 +24,7 @@ public class Player implements Entity, CommandSender {
 	public Server getServer() { return Bukkit.server; }
 	public World getWorld() { return new World(); }
 	public GameMode getGameMode() { return gameMode; }
-	public Entity getVehicle() { return null; }
+	public Object getVehicle() { return null; }
 	public boolean isOnGround() { return onGround; }
 	public float getFallDistance() { return fallDistance; }
 	public void sendMessage(String message) { System.out.println("[" + name + "] " + message); }
