@@ -21,7 +21,6 @@ public class Player implements CommandSender {
 
 	public String getName() { return name; }
 	public boolean hasPermission(String permission) { return permissions.contains(permission); }
-	public Server getServer() { return Bukkit.server; }
 	public World getWorld() { return new World(); }
 	public GameMode getGameMode() { return gameMode; }
 	public Object getVehicle() { return null; }

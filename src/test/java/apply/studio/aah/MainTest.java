@@ -51,7 +51,7 @@ public class MainTest {
 
 	@Test
 	public void akickTakesTwoArguments() throws Exception {
-		String out = play("Steve /akick Nobody spam\njoin Alex\nSteve /akick Alex\nSteve /akick Alex spam");
+		String out = play("Steve /akick Nobody spam\njoin Alex\nconsole /akick Alex cheat\njoin Alex\nSteve /akick Alex\nSteve /akick Alex spam");
 		assertTrue(out.contains("[Steve] " + Main.prefix + "§cFalscher Syntax"));
 		assertFalse(out.contains("Exception"));
 		assertTrue(out.endsWith("Alex lost connection: spam\n[Steve] " + Main.prefix + "§7You kicked §eAlex §7for §espam\n[Admin] "

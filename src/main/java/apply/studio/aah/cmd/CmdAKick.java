@@ -13,7 +13,7 @@ public class CmdAKick implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-		Player p = (Player)sender;
+		CommandSender p = sender;
 		
 		if (args.length != 2) {
 			p.sendMessage(Main.prefix + "§cFalscher Syntax");
