@@ -33,7 +33,7 @@ public class CmdAKick implements CommandExecutor {
 					all.sendMessage(Main.prefix + "§e" + t.getName() + " §7was kicked for §e" + args[1] + " §8(" + p.getName() + ")");
 				}
 			}
-			return false;
+			return true;
 		 }
 		return false;
 	}

@@ -21,7 +21,7 @@ public class CmdAg implements CommandExecutor {
 	    } else {
 	    	sender.sendMessage("§cYou're not a Player!");
 	    }
-		return false;
+		return true;
 	}
 
 }
