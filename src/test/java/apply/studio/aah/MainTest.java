@@ -9,7 +9,7 @@ import org.junit.Test;
 
 public class MainTest {
 
-	// the stand-in server's output for the lines, after Admin (guard.notify) and Steve join
+	// output for the lines, after Admin (guard.notify) and Steve join
 	static String play(String lines) throws Exception {
 		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
@@ -34,7 +34,6 @@ public class MainTest {
 
 	@Test
 	public void flightFlagsRising() throws Exception {
-		// kept at 64.4: no NoFall
 		String out = play("Steve move 0 64.4 0\nSteve move 0 66 0\nSteve move 0 64 0 ground\nSteve move 0 65.2 0\n"
 				+ "Steve gamemode CREATIVE\nSteve move 0 68 0");
 		assertEquals(2, count(out, "failed"));
@@ -60,7 +59,6 @@ public class MainTest {
 
 	@Test
 	public void noFallFlagsLongGroundMoves() throws Exception {
-		// the first is cancelled
 		String out = play("Steve move 0.5 64 1.5 ground\nSteve move 0.5 64 1.3 ground\nSteve move 0 65.2 0\nSteve move 0 65 0\n"
 				+ "Steve move 0 64 0 ground");
 		assertEquals(4, count(out, "failed §eNoFall"));
@@ -68,7 +66,6 @@ public class MainTest {
 
 	@Test
 	public void bedFuckerFlagsBedsNotLookedAt() throws Exception {
-		// looking at AIR, STONE, afar
 		String out = play("Steve place 0 64 2 BED_BLOCK\nSteve place 0 64 6 BED_BLOCK\nSteve look 0 64.5 2\nSteve break 0 64 2\n"
 				+ "Steve break 0 64 6\nSteve look 0 63.5 1\nSteve break 0 64 6\nSteve look 0 64.5 6\nSteve break 0 64 6");
 		assertEquals(6, count(out, "failed"));
