@@ -1,4 +1,4 @@
 // Bukkit stand-in.
 package org.bukkit;
 
-public enum GameMode { SURVIVAL, CREATIVE }
+public enum GameMode { SURVIVAL, CREATIVE, SPECTATOR }

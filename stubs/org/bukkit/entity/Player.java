@@ -24,6 +24,7 @@ public class Player implements CommandSender {
 	public World getWorld() { return new World(); }
 	public GameMode getGameMode() { return gameMode; }
 	public Object getVehicle() { return null; }
+	public boolean getAllowFlight() { return gameMode != GameMode.SURVIVAL; }
 	public boolean isOnGround() { return onGround; }
 	public float getFallDistance() { return fallDistance; }
 	public void sendMessage(String message) { System.out.println("[" + name + "] " + message); }

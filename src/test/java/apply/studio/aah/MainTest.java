@@ -35,7 +35,7 @@ public class MainTest {
 	@Test
 	public void flightFlagsRising() throws Exception {
 		String out = play("Steve move 0 64.4 0\nSteve move 0 66 0\nSteve move 0 64 0 ground\nSteve move 0 65.2 0\n"
-				+ "Steve gamemode CREATIVE\nSteve move 0 68 0");
+				+ "Steve gamemode SPECTATOR\nSteve move 0 67 0\nSteve gamemode CREATIVE\nSteve move 0 68 0");
 		assertEquals(2, count(out, "failed"));
 		assertTrue(out.contains("[Admin] " + Main.prefix + "§eSteve §7failed §eFlight"));
 	}

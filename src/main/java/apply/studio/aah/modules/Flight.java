@@ -16,7 +16,7 @@ public class Flight implements Listener {
 	public void onMove(PlayerMoveEvent e) {
 		Player p = e.getPlayer();
 		
-		if (p.getGameMode().equals(GameMode.CREATIVE)) return;
+		if (p.getGameMode().equals(GameMode.CREATIVE) || p.getAllowFlight()) return;
 		if (p.getVehicle() != null) return;
 		if (e.getTo().getY() > e.getFrom().getY() && e.getTo().clone().subtract(0.0, 2.0, 0.0).getBlock().getType() == Material.AIR) {
 			e.setCancelled(true);
