@@ -13,24 +13,22 @@ public class CmdAKick implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-		CommandSender p = sender;
-		
 		if (args.length != 2) {
-			p.sendMessage(Main.prefix + "§cFalscher Syntax");
+			sender.sendMessage(Main.prefix + "§cFalscher Syntax");
 		} else if (args.length == 2) {
 			// args[0] is the target player, args[1] the kick reason
 			Player t = Bukkit.getPlayer(args[0]);
 			if (t == null) {
-				p.sendMessage(Main.prefix + "§cPlayer not online");
+				sender.sendMessage(Main.prefix + "§cPlayer not online");
 				return true;
 			}
 			
 			t.kickPlayer(args[1]);
 			
-			p.sendMessage(Main.prefix + "§7You kicked §e" + t.getName() + " §7for §e" + args[1]);
-			for (Player all : p.getServer().getOnlinePlayers()) {
+			sender.sendMessage(Main.prefix + "§7You kicked §e" + t.getName() + " §7for §e" + args[1]);
+			for (Player all : sender.getServer().getOnlinePlayers()) {
 				if (all.hasPermission("guard.notify")) {
-					all.sendMessage(Main.prefix + "§e" + t.getName() + " §7was kicked for §e" + args[1] + " §8(" + p.getName() + ")");
+					all.sendMessage(Main.prefix + "§e" + t.getName() + " §7was kicked for §e" + args[1] + " §8(" + sender.getName() + ")");
 				}
 			}
 			return true;
