@@ -4,22 +4,17 @@ import apply.studio.aah.Main;
 
 import org.bukkit.Bukkit;
 import org.bukkit.GameMode;
-import org.bukkit.Location;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerMoveEvent;
-import org.bukkit.util.Vector;
 
 public class NoFall implements Listener {
 	
 	@EventHandler
     public void onmove (PlayerMoveEvent e) {
 		Player p = e.getPlayer();
-		Location from = e.getFrom().clone();
-		Location to = e.getTo().clone();
-		Vector vec = to.toVector();
-		double i = vec.distance(from.toVector());
+		double i = e.getTo().toVector().distance(e.getFrom().toVector());
 		if (i == 0.0D) return;
 		
 		if (p.getGameMode().equals(GameMode.CREATIVE)) return;
