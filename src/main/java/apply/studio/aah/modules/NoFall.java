@@ -14,12 +14,12 @@ public class NoFall implements Listener {
 	@EventHandler
     public void onmove (PlayerMoveEvent e) {
 		Player p = e.getPlayer();
-		double i = e.getTo().toVector().distance(e.getFrom().toVector());
-		if (i == 0.0D) return;
+		double distance = e.getTo().toVector().distance(e.getFrom().toVector());
+		if (distance == 0.0D) return;
 		
 		if (p.getGameMode().equals(GameMode.CREATIVE)) return;
 		if (p.getVehicle() != null) return;				  
-		if (p.getFallDistance() == 0.0F && i > 0.79D && p.isOnGround()) {
+		if (p.getFallDistance() == 0.0F && distance > 0.79D && p.isOnGround()) {
 		    e.setCancelled(true);
 		    Bukkit.getConsoleSender().sendMessage(Main.prefix + "§e" + e.getPlayer().getName() + " §7failed §eNoFall§7! §8(" + e.getPlayer().getWorld().getName() + ")");
 			for (Player all : e.getPlayer().getServer().getOnlinePlayers()) {
